@@ -49,7 +49,7 @@ public class a {
 	/** Takes d as the values when it is not null and applies its theme. */
 	public static void a(byte[] d) {
 		if (d != null) {
-			b(d[o.d_10 + 1] == 1);
+			b(d[o.d_10 + 1] != 0);
 			values = d;
 		}
 	}

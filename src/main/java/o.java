@@ -19,7 +19,6 @@ public class o extends Form implements CommandListener {
 	private ChoiceGroup fullScreen = null;
 	private ChoiceGroup theme = null;
 	private Command save = null;
-	private Command back = null;
 
 	public o(WebClient midlet) throws RecordStoreException {
 		super(WebClient.settingLabels[24]);
@@ -32,9 +31,8 @@ public class o extends Form implements CommandListener {
 		append(fullScreen);
 		append(theme);
 		save = new Command(WebClient.softKeys[2], Command.OK, 1);
-		back = new Command(WebClient.softKeys[4], Command.BACK, 2);
 		addCommand(save);
-		addCommand(back);
+		addCommand(new Command(WebClient.softKeys[4], Command.BACK, 2));
 		setCommandListener(this);
 	}
 
