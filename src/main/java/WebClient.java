@@ -281,7 +281,9 @@ public class WebClient extends MIDlet {
 				// the built-in check failing ends the MIDlet
 				if(settings.a(am.m, 0x5) < 0)
 				{		
+					destroyApp(true);
 					notifyDestroyed();
+					return;
 				}
 				mainCanvas = new ah(this);
 				// One flag value feeds three places: the canvas field a_12, optionEnabled, and
