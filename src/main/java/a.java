@@ -15,15 +15,13 @@ public class a {
 	public static int foreground = 0;
 
 	/** Picks the font the main canvas draws with. */
-	public static Font g() {
+	public static void g() {
 		font = Font.getFont(Font.FACE_PROPORTIONAL, Font.STYLE_PLAIN, Font.SIZE_MEDIUM);
-		return font;
 	}
 
 	/** Sets the default settings values: full screen off, classic theme. */
-	public static byte[] a_30() {
+	public static void a_30() {
 		values = new byte[o.d_10 + 2];
-		return values;
 	}
 
 	/** Sets the colours of the two themes. */
