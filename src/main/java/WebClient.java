@@ -278,7 +278,7 @@ public class WebClient extends MIDlet {
 
 				a.a(a.a(settings));
 				
-				// the built-in check failing ends the MIDlet
+				// too little free space for the settings store ends the MIDlet
 				if(settings.a(am.m, 0x5) < 0)
 				{		
 					destroyApp(true);
@@ -297,8 +297,8 @@ public class WebClient extends MIDlet {
 				settings.a();
 				
 				settings.a(enabled);
-			} catch (Throwable _ex) {
-				theError();
+			} catch (Throwable e) {
+				setupFailed();
 			}
 			finally{
 				// This runs whether setup finished or threw. The null check covers a failure in
@@ -361,7 +361,7 @@ public class WebClient extends MIDlet {
 		settings.o();
 	}
 
-	private void theError() {
+	private void setupFailed() {
 		display.setCurrent(settings);
 	}
 
