@@ -10,7 +10,7 @@ public class WebClient extends MIDlet {
 	 * restored instead of always returning to mainCanvas.
 	 */
 	public boolean returnToMain = false;
-	public boolean optionEnabled = false;
+	public boolean fullScreen = false;
 	/**
 	 * This field is static and shared across the class. It is assigned once in the first startApp
 	 * and is also used as a screen in display.setCurrent.
@@ -286,11 +286,11 @@ public class WebClient extends MIDlet {
 					return;
 				}
 				mainCanvas = new ah(this);
-				// One flag value feeds three places: the canvas field a_12, optionEnabled, and
+				// One flag value feeds three places: the canvas field a_12, fullScreen, and
 				// settings.a(enabled). Keep them assigned together so they agree.
 				boolean enabled = a.a(o.d_10);
 				mainCanvas.a_12 = enabled;
-				optionEnabled = enabled;
+				fullScreen = enabled;
 				display.setCurrent(mainCanvas);
 				mainCanvas.a(1);
 				

@@ -85,9 +85,9 @@ public class o extends Form implements CommandListener {
 			a.values[d_10] = (byte) fullScreen.getSelectedIndex();
 			a.b(theme.getSelectedIndex() == 1);
 			o();
-			midlet.optionEnabled = a.a(d_10);
+			midlet.fullScreen = a.a(d_10);
 			if (midlet.mainCanvas != null) {
-				midlet.mainCanvas.a_12 = midlet.optionEnabled;
+				midlet.mainCanvas.a_12 = midlet.fullScreen;
 			}
 		}
 		if (midlet.mainCanvas != null) {

@@ -70,7 +70,7 @@ public class WebClientTest {
 		WebClient w = start();
 		assertSame(w.mainCanvas, current(w));
 		assertEquals(1, w.mainCanvas.b_4);
-		assertEquals(false, w.optionEnabled);
+		assertEquals(false, w.fullScreen);
 		assertEquals(false, w.mainCanvas.a_12);
 		assertEquals(0, choice(0).getSelectedIndex());
 	}
@@ -84,12 +84,12 @@ public class WebClientTest {
 		choice(1).setSelectedIndex(1, true);
 		press(w, WebClient.softKeys[2]);
 		assertSame(w.mainCanvas, current(w));
-		assertTrue(w.mainCanvas.a_12 && w.optionEnabled);
+		assertTrue(w.mainCanvas.a_12 && w.fullScreen);
 		MIDletBridge.getMIDletAccess(w).destroyApp(true);
 
 		w = start();
 		assertSame(w.mainCanvas, current(w));
-		assertTrue(w.mainCanvas.a_12 && w.optionEnabled);
+		assertTrue(w.mainCanvas.a_12 && w.fullScreen);
 		assertTrue(MIDletBridge.getMIDletAccess(w).getDisplayAccess().isFullScreenMode());
 		assertEquals(1, choice(1).getSelectedIndex());
 		assertEquals(a.colours[2], a.background);
