@@ -9,7 +9,7 @@ public class WebClient extends MIDlet {
 	 * This is read only when resuming from pause. When true, the screen that was current is
 	 * restored instead of always returning to mainCanvas.
 	 */
-	public boolean returnToMain = false;
+	public boolean restoreCurrent = false;
 	public boolean fullScreen = false;
 	/**
 	 * This field is static and shared across the class. It is assigned once in the first startApp
@@ -315,7 +315,7 @@ public class WebClient extends MIDlet {
 		// The platform calls startApp again after pauseApp. The paused flag separates a real
 		// resume from any other repeated call.
 		if (paused) {
-			if (returnToMain) {
+			if (restoreCurrent) {
 				// mainCanvas is shown again only when its b_4 equals 1. Otherwise the choice falls
 				// through to the screen that is current now.
 				if (mainCanvas != null && mainCanvas.b_4 == 1) {

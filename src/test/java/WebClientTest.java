@@ -105,7 +105,7 @@ public class WebClientTest {
 		m.startApp();
 		assertSame(w.mainCanvas, current(w));
 
-		w.returnToMain = true;
+		w.restoreCurrent = true;
 		w.display.setCurrent(WebClient.settings);
 		m.pauseApp();
 		m.startApp();
